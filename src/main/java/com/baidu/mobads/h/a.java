@@ -92,11 +92,7 @@ public class a extends RelativeLayout {
    }
 
    public boolean d() {
-      if(this.a != null) {
-         this.a.f();
-      }
-
-      return false;
+      return this.a != null?this.a.f():false;
    }
 
    public int e() {

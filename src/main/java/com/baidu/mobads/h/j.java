@@ -1,0 +1,5 @@
+package com.baidu.mobads.h;
+
+public interface j {
+   void a(int what);
+}
