@@ -137,10 +137,10 @@ public class BobAdSdk extends CordovaPlugin {
         }if(action.equals("clickToReloadAd")) {
 
             this.clickToReloadAd(callbackContext);
-            return false;
+            return true;
         } if (action.equals("clickToShowAd")) {
             this.clickToShowAd(callbackContext);
-            return false;
+            return true;
         }if (action.equals("ifCouldShowAd")) {
             this.ifCouldShowAd(callbackContext);
             return true;

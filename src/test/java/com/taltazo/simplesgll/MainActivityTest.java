@@ -29,13 +29,14 @@ public class MainActivityTest {
     /** What action sends on its callback, then and later. */
     private List<String> run(String action, String... args) throws Exception {
         final List<String> sent = new ArrayList<>();
-        plugin.execute(action, new JSONArray(Arrays.asList(args)), new CallbackContext("cb", appView) {
+        boolean valid = plugin.execute(action, new JSONArray(Arrays.asList(args)), new CallbackContext("cb", appView) {
             @Override
             public void sendPluginResult(PluginResult r) {
                 sent.add(PluginResult.Status.values()[r.getStatus()] + " " + r.getStrMessage()
                         + (r.getKeepCallback() ? " kept" : ""));
             }
         });
+        if (!valid) sent.add("invalid action");
         return sent;
     }
 
@@ -62,7 +63,7 @@ public class MainActivityTest {
     @Test
     public void ifCouldShowAdAnswersErrorUntilPreloaded() throws Exception {
         assertEquals("[ERROR error1111]", run("ifCouldShowAd").toString());
-        run("clickToReloadAd");
+        assertEquals("[]", run("clickToReloadAd").toString());
         assertEquals("[OK success111]", run("ifCouldShowAd").toString());
     }
 
@@ -70,7 +71,7 @@ public class MainActivityTest {
     public void clickToShowAdSendsSadsOnCallJSInitChannelAndUsesAdUp() throws Exception {
         List<String> channel = run("callJSInit");
         run("clickToReloadAd");
-        run("clickToShowAd");
+        assertEquals("[]", run("clickToShowAd").toString());
         assertEquals("OK sads() kept", channel.get(1));
         assertEquals("[ERROR error1111]", run("ifCouldShowAd").toString());
     }
