@@ -200,9 +200,7 @@ public class BobAdSdk extends CordovaPlugin {
 
     private void ifCouldShowAd(CallbackContext callback) {
         // Answers each call with exactly one success or one error result.
-        boolean isSuccess=TGSDK.couldShowAd("YOUR_AD_SCENE_ID");
-
-        if(isSuccess ==true){
+        if(TGSDK.couldShowAd("YOUR_AD_SCENE_ID")){
             callback.success("success111");
         }else{
             callback.error("error1111");
