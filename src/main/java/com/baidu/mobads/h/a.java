@@ -208,7 +208,7 @@ public class a extends RelativeLayout {
 
    private void j() {
       // API level 14 and newer get g, older releases get f. Both receive listener f.
-      if(Build.VERSION.SDK_INT >= 14) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
          this.d = new g(this.c, this.f);
       } else {
          this.d = new f(this.c, this.f);
@@ -218,29 +218,29 @@ public class a extends RelativeLayout {
 
    private void k() {
       this.removeAllViews();
-      LayoutParams params = new LayoutParams(-1, -1);
-      params.addRule(13);
-      this.setBackgroundColor(Color.parseColor("#000000"));
+      LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+      params.addRule(CENTER_IN_PARENT);
+      this.setBackgroundColor(Color.BLACK);
       this.addView((View)this.d, params);
    }
 
    private void l() {
       if(this.e == null) {
          this.e = new ProgressBar(this.c);
-         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
-         params.addRule(13);
+         LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+         params.addRule(CENTER_IN_PARENT);
          this.e.setLayoutParams(params);
          this.addView(this.e);
       } else {
          // Shows the existing spinner again rather than adding a second one.
-         this.e.setVisibility(0);
+         this.e.setVisibility(VISIBLE);
       }
 
    }
 
    private void m() {
       if(this.e != null) {
-         this.e.setVisibility(8);
+         this.e.setVisibility(GONE);
       }
 
    }
