@@ -255,7 +255,7 @@ public class a extends RelativeLayout {
    }
 
    // Lets the package's callback classes forward player events to the private handler.
-   static void access$2900(a view, int what) {
+   static void onPlayerEvent(a view, int what) {
       view.a(what);
    }
 }

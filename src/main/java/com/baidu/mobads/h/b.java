@@ -9,6 +9,6 @@ class b implements j {
    }
 
    public void a(int what) {
-      a.access$2900(this.a, what);
+      a.onPlayerEvent(this.a, what);
    }
 }
