@@ -92,7 +92,7 @@ public class a extends RelativeLayout {
    }
 
    public boolean d() {
-      return this.a != null?this.a.f():false;
+      return this.a != null && this.a.f();
    }
 
    public int e() {
